@@ -2,7 +2,7 @@ package yoyo8;
 
 import android.util.Log;
 
-public class YOYOPPddUooMytLogPP {
+public class LogUtil {
 
     private static final String LOG_TAG = "TV";
 
