@@ -57,9 +57,9 @@ public class MainActivity extends Activity {
             e.printStackTrace();
         }
 
-        // The view with id adView in layout_more_items must be a Button, or this cast throws
+        // The view with id adView in layout_more_items must be a Button, or this line throws
         // ClassCastException.
-        Button download = (Button) findViewById(R.id.adView);
+        Button download = findViewById(R.id.adView);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
